@@ -1,0 +1,33 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import java.util.List;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender
+{
+	private final String name;
+	private final List<String> permissions;
+
+	public Player(String name, List<String> permissions)
+	{
+		this.name = name;
+		this.permissions = permissions;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public void sendMessage(String message)
+	{
+		System.out.println("[to " + name + "] " + message);
+	}
+
+	public boolean hasPermission(String permission)
+	{
+		return permissions.contains(permission);
+	}
+}
