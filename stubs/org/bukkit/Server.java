@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server: a console that loads the plugin through plugin.yml.
+// Stand-in for Bukkit's Server: a console that loads the plugin from plugin.yml.
 package org.bukkit;
 
 import java.io.File;
@@ -51,16 +51,11 @@ public class Server
 			if (words[0].equals("join"))
 			{
 				players.put(words[1], new Player(words[1], Arrays.asList(words).subList(2, words.length)));
+				server.show(new PlayerJoinEvent(players.get(words[1]), words[1] + " joined the game"));
 			}
-			if (words[0].matches("join|quit"))
+			else if (words[0].equals("quit"))
 			{
-				PlayerEvent event = words[0].equals("join") ? new PlayerJoinEvent(players.get(words[1]), words[1] + " joined the game")
-						: new PlayerQuitEvent(players.remove(words[1]), words[1] + " left the game");
-				server.pluginManager.callEvent(event);
-				if (event.getMessage() != null && !event.getMessage().isEmpty())
-				{
-					System.out.println(event.getMessage());
-				}
+				server.show(new PlayerQuitEvent(players.remove(words[1]), words[1] + " left the game"));
 			}
 			else if (words.length > 1)
 			{
@@ -69,5 +64,14 @@ public class Server
 		}
 		plugin.onDisable();
 		System.out.println();
+	}
+
+	private void show(PlayerEvent event) throws Exception
+	{
+		pluginManager.callEvent(event);
+		if (event.getMessage() != null && !event.getMessage().isEmpty())
+		{
+			System.out.println(event.getMessage());
+		}
 	}
 }
