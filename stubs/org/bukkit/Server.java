@@ -59,7 +59,7 @@ public class Server
 			}
 			else if (words.length > 1)
 			{
-				server.getCommand(words[1].substring(1)).execute(players.get(words[0]), Arrays.copyOfRange(words, 2, words.length));
+				server.getCommand(words[1].substring(1)).execute(words[0].equals("CONSOLE") ? System.out::println : players.get(words[0]), Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();
@@ -69,7 +69,7 @@ public class Server
 	private void show(PlayerEvent event) throws Exception
 	{
 		pluginManager.callEvent(event);
-		if (event.getMessage() != null && !event.getMessage().isEmpty())
+		if (!event.getMessage().isEmpty())
 		{
 			System.out.println(event.getMessage());
 		}

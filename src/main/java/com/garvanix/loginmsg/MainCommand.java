@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 
 /**
@@ -25,8 +24,7 @@ public class MainCommand implements CommandExecutor
 	{
 		if (cmd.getName().equalsIgnoreCase("loginmsg"))
 		{
-			// The sender must be a Player, or this cast throws.
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (args.length == 0)
 			{
 				player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + MainClass.pName + " " + MainClass.pVersion + " is enabled.");

@@ -42,7 +42,7 @@ public class MainClassTest
 		String refused = "[to Steve] $9LoginMSG$8 >> $cYou don't have access to this.\n";
 		String bob = "$aBob&l&ABob \n$cBob \n";
 		String printed = run("join Steve", "Steve /loginmsg login x", "Steve /loginmsg logout x", "join Alex lm.use",
-				"Alex /loginmsg login &a%s&l&A%s", "Alex /loginmsg logout &c%s", "join Bob", "quit Bob");
+				"Alex /loginmsg login &a%s&l&A%s", "CONSOLE /loginmsg logout &c%s", "join Bob", "quit Bob");
 		assertTrue(printed.contains(refused + refused + "$eAlex joined the game\n"));
 		assertTrue(printed.contains("$aSuccessfully set a new logout message.\n" + bob));
 		assertTrue(run("join Bob", "quit Bob").contains(bob));
