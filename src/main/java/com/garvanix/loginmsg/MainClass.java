@@ -21,8 +21,7 @@ public class MainClass extends JavaPlugin
 		// getInstance().
 		instance = this;
 		
-		System.out.print(new StringBuilder().append("[").append(pName).append("]")
-				.append(" successfully loaded version: ").append(pVersion).toString());
+		System.out.print("[" + pName + "] successfully loaded version: " + pVersion);
 		
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(new MainListener(), this);
@@ -39,8 +38,7 @@ public class MainClass extends JavaPlugin
 	@Override
 	public void onDisable() 
 	{
-		System.out.print(new StringBuilder().append("[").append(pName).append("]")
-				.append(" successfully disabled version: ").append(pVersion).toString());
+		System.out.print("[" + pName + "] successfully disabled version: " + pVersion);
 	}
 	
 	public static Plugin getInstance()
