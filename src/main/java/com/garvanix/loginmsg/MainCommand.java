@@ -24,20 +24,19 @@ public class MainCommand implements CommandExecutor
 	{
 		if (cmd.getName().equalsIgnoreCase("loginmsg"))
 		{
-			CommandSender player = sender;
 			if (args.length == 0)
 			{
-				player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + MainClass.pName + " " + MainClass.pVersion + " is enabled.");
+				sender.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + MainClass.pName + " " + MainClass.pVersion + " is enabled.");
 			} 
 			else if (args[0].equals("author"))
 			{
-				player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + MainClass.pName + " " + MainClass.pVersion + " is enabled.");
+				sender.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + MainClass.pName + " " + MainClass.pVersion + " is enabled.");
 			}
 			else if(args[0].equals("login"))
 			{
 				// Only login and logout need lm.use. The no-argument and author forms answer
 				// anyone.
-				if(player.hasPermission("lm.use"))
+				if(sender.hasPermission("lm.use"))
 				{
 					// Joins the words after the subcommand, each followed by a space. For example,
 					// "login &a%s joined" gives "&a%s joined ". With no further words the message
@@ -53,15 +52,15 @@ public class MainCommand implements CommandExecutor
                 	MainClass.loginMsg = myString;
                 	instance.getConfig().set("login", MainClass.loginMsg);
                 	instance.saveConfig();
-                	player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Successfully set a new login message.");
+                	sender.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Successfully set a new login message.");
             	} else {
-            		player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + "You don't have access to this.");
+            		sender.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + "You don't have access to this.");
             	}
             	
 			}
 			else if(args[0].equals("logout"))
 			{
-				if(player.hasPermission("lm.use"))
+				if(sender.hasPermission("lm.use"))
 				{
 					String myString = "";
                 	for(int i = 1; i < args.length; i++)
@@ -72,9 +71,9 @@ public class MainCommand implements CommandExecutor
                 	MainClass.logoutMsg = myString;
                 	instance.getConfig().set("logout", MainClass.logoutMsg);
                 	instance.saveConfig();
-                	player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Successfully set a new logout message.");
+                	sender.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.GREEN + "Successfully set a new logout message.");
             	} else {
-            		player.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + "You don't have access to this.");
+            		sender.sendMessage(ChatColor.BLUE + MainClass.pName + ChatColor.DARK_GRAY + " >> " + ChatColor.RED + "You don't have access to this.");
             	}
 			}
 		}
